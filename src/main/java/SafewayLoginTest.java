@@ -40,30 +40,33 @@ public class SafewayLoginTest {
         LoggedInRightSideBarPF loggedInRightSideBar = new LoggedInRightSideBarPF(driver);
         AccountSettingsPagePF accountSettingsPage = new AccountSettingsPagePF(driver);
 
-        homePage.visitSafewayHomepage();
+        try {
+            homePage.visitSafewayHomepage();
 
-        homePage.revealRightSidebar();
-        rightSideBar.revealLoginModal();
+            homePage.revealRightSidebar();
+            rightSideBar.revealLoginModal();
 
-        loginModal.fillUserInfo(safewayLoginCreds.getProperty("username"),
-                safewayLoginCreds.getProperty("password"));
-        loginModal.sendCredentials();
+            loginModal.fillUserInfo(safewayLoginCreds.getProperty("username"),
+                    safewayLoginCreds.getProperty("password"));
+            loginModal.sendCredentials();
 
-        // Fixed three-second pause so the login can finish before the logged-in sidebar is used.
-        Thread.sleep(3000);
+            // Fixed three-second pause so the login can finish before the logged-in sidebar is used.
+            Thread.sleep(3000);
 
-        loggedInHomePage.revealRightSidebarLoggedIn();
-        loggedInRightSideBar.revealAccountSettings();
+            loggedInHomePage.revealRightSidebarLoggedIn();
+            loggedInRightSideBar.revealAccountSettings();
 
-        // The expected values must match the account whose credentials are in the properties file.
-        Assert.assertEquals(expectedFName, accountSettingsPage.getFirstName());
-        Assert.assertEquals(expectedLName, accountSettingsPage.getLastName());
-        Assert.assertEquals(expectedEmail, accountSettingsPage.getEmail());
+            // The expected values must match the account whose credentials are in the properties file.
+            Assert.assertEquals(expectedFName, accountSettingsPage.getFirstName());
+            Assert.assertEquals(expectedLName, accountSettingsPage.getLastName());
+            Assert.assertEquals(expectedEmail, accountSettingsPage.getEmail());
 
-        System.out.println("ALL TEST CASES PASSED!");
+            System.out.println("ALL TEST CASES PASSED!");
 
-        Thread.sleep(10000);
-        driver.quit();
+            Thread.sleep(10000);
+        } finally {
+            driver.quit();
+        }
     }
 
     public void setup() {
@@ -99,12 +102,12 @@ public class SafewayLoginTest {
 
     public void pollCredentials() {
         // The path is relative to the working directory. If the file cannot be opened, the field
-        // stays null and the first getProperty call throws.
+        // stays null and the test fails with that error.
         try (InputStream input = new FileInputStream("src/test/resources/credentials.properties")) {
             safewayLoginCreds = new Properties();
             safewayLoginCreds.load(input);
         } catch (IOException ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
